@@ -1,0 +1,93 @@
+package app.ui.list;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.to1;
+
+import handlers.ClickHandler;
+
+/**
+ * One listener class for four holder kinds; type decides which holder and item casts run.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final BaseViewHolder holder;
+
+    public final ListItem item;
+
+    public final int type;
+
+    /**
+     * type 1 needs ProductViewHolder with ProductCardItem, 2 ImageViewHolder with ProductItem, 3
+     * RatingViewHolder with RatingItem, any other CardViewHolder with TutorialItem. A mismatch
+     * throws ClassCastException.
+     */
+    public ItemClickListener(BaseViewHolder holder, ListItem item, int type) {
+        this.type = type;
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int type = this.type;
+		ListItem item = this.item;
+		BaseViewHolder holder = this.holder;
+        switch (type) {
+            // Listed first but chosen only when type is not 1, 2 or 3.
+            default:
+                CardViewHolder cardViewHolder = (CardViewHolder) holder;
+                TutorialItem tutorialItem = (TutorialItem) item;
+                int i = CardViewHolder.POSITION;
+                to1.h(cardViewHolder, "this$0");
+                to1.h(tutorialItem, "$this_apply");
+                ItemListener itemListener = cardViewHolder.listener;
+                // The listener is read at click time, so clearing it after binding suppresses the
+                // callback.
+                if (itemListener != null) {
+                    to1.g(it, "it");
+                    int i3 = cardViewHolder.c();
+                    ((ClickHandler) itemListener).onItemClick(it, tutorialItem, i3);
+                }
+                return;
+            case 1:
+                ProductViewHolder productViewHolder = (ProductViewHolder) holder;
+                ProductCardItem productCardItem = (ProductCardItem) item;
+                int i5 = ProductViewHolder.POSITION;
+                to1.h(productViewHolder, "this$0");
+                to1.h(productCardItem, "$item");
+                ItemListener itemListener2 = productViewHolder.listener;
+                if (itemListener2 != null) {
+                    to1.g(it, "it");
+                    int i7 = productViewHolder.c();
+                    ((ClickHandler) itemListener2).onItemClick(it, productCardItem, i7);
+                }
+                return;
+            case 2:
+                ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
+                ProductItem productItem = (ProductItem) item;
+                int i9 = ImageViewHolder.POSITION;
+                to1.h(imageViewHolder, "this$0");
+                to1.h(productItem, "$item");
+                ItemListener itemListener3 = imageViewHolder.listener;
+                if (itemListener3 != null) {
+                    to1.g(it, "it");
+                    int i11 = imageViewHolder.c();
+                    ((ClickHandler) itemListener3).onItemClick(it, productItem, i11);
+                }
+                return;
+            case 3:
+                RatingViewHolder ratingViewHolder = (RatingViewHolder) holder;
+                RatingItem ratingItem = (RatingItem) item;
+                int i13 = RatingViewHolder.POSITION;
+                to1.h(ratingViewHolder, "this$0");
+                to1.h(ratingItem, "$item");
+                ItemListener itemListener4 = ratingViewHolder.listener;
+                if (itemListener4 != null) {
+                    to1.g(it, "it");
+                    int i15 = ratingViewHolder.c();
+                    ((ClickHandler) itemListener4).onItemClick(it, ratingItem, i15);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,253 @@
+package handlers
+
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.InputContentInfo
+import android.widget.Toast
+import androidx.appcompat.widget.g4_2
+import androidx.appcompat.widget.m_2
+import androidx.fragment.app.j1
+import androidx.fragment.app.k0_2
+import androidx.recyclerview.widget.RecyclerView
+import ange.apps.origami.godzilla.R
+import app.screens.AdShowAction
+import app.screens.ProductsFragment
+import app.screens.SettingsFragment
+import app.screens.TutorialPageFragment
+import app.screens.TutorialsFragment
+import app.ui.list.BaseAdapter
+import app.ui.list.ButtonsItem
+import app.ui.list.DirectProductItem
+import app.ui.list.ItemListener
+import app.ui.list.ListItem
+import app.ui.list.ProductItem
+import app.ui.list.ProductsItem
+import app.ui.list.RatingItem
+import app.ui.list.SettingItem
+import app.ui.list.TutorialItem
+import ads.AdsManagerImpl
+import c3.o
+import com.bumptech.glide.h_2
+import com.google.android.gms.internal.ads.qm0
+import com.google.android.gms.internal.ads.to1
+import com.google.android.gms.internal.ads.vk
+import com.google.android.gms.internal.ads.zw
+import dialogs.AdConfirmListener
+import dialogs.CancelListener
+import fragments.RootScreenFragment
+import fragments.ScreenFragment
+import h0.u0_2
+
+/**
+ * Each method casts target to the type its role needs, so kind and target must be paired to match;
+ * a mismatch throws ClassCastException when that method runs.
+ */
+class ClickHandler(val kind:Int, val target:Any):d0.c_2, ItemListener, g4_2, i0.d_2, a3.b_2, o{
+	/**
+	 * Kind 7 yields target as a ScreenFragment; every other kind yields it as a
+	 * RootScreenFragment.
+	 */
+	override fun resolve(factory:k0_2):Any{
+		return when(kind){
+			7->target as ScreenFragment
+			else->target as RootScreenFragment
+		}
+	}
+	override fun onStart() {
+		val owner=target as j1
+		owner.a()
+	}
+	override fun onItemClick(view:View, item:ListItem, position:Int) {
+		// Kind 2 is the products list, kind 3 the settings list, and any other kind the tutorials
+		// list. In each, a null appActivity() drops the click silently.
+		when(kind){
+			2->{
+				val fragment= target as ProductsFragment
+				val activity = fragment.appActivity() ?: return
+				when (item) {
+					is ProductItem -> activity.openStorePage(item.product.packageName)
+					else -> throw NoWhenBranchMatchedException()
+				}
+			}
+			3->{
+				val fragment= target as SettingsFragment
+				val activity = fragment.appActivity() ?: return
+				if (item !is SettingItem) throw NoWhenBranchMatchedException()
+				// Setting icons with no branch below are ignored without error.
+				when (item.icon){
+					R.drawable.ic_more_apps -> {
+						activity.navigateTo(to1.M(ProductsFragment()))
+					}
+					R.drawable.ic_share -> {
+						activity.shareApp()
+					}
+					R.drawable.ic_privacy_policy_warning,R.drawable.ic_web->{
+						val url = when(item.icon){
+							R.drawable.ic_privacy_policy_warning->"https://tutorials.example/privacy-policy/"
+							else->"https://tutorials.example/"
+						}
+						activity.openLink(Uri.parse(url))
+					}
+					R.drawable.ic_rate_star -> {
+						// The rating entry opens the store page of this app's own package.
+						val packageName = activity.packageName
+						activity.openStorePage(packageName)
+					}
+					R.drawable.ic_info -> {
+						Toast.makeText(activity, "4.2", Toast.LENGTH_SHORT).show()
+					}
+				}
+			}
+			else->{
+				val fragment= target as TutorialsFragment
+				val activity = fragment.appActivity() ?: return
+				when (item) {
+					is ButtonsItem -> {
+						// 1: new tutorials, 2: favorite tutorials
+						when (item.state.ordinal) {
+							1 -> {
+								activity.navigateTo(to1.N(TutorialsFragment(), "fragment_type_new", 2))
+							}
+							2 -> {
+								activity.navigateTo(to1.N(TutorialsFragment(), "fragment_type_favorite", 2))
+							}
+						}
+					}
+					is RatingItem -> {
+						// A row that is no longer bound reports NO_POSITION (-1), which removeAt
+						// below would reject, so such clicks do nothing at all.
+						if (position == RecyclerView.NO_POSITION) return
+
+						// 0: rate, 1: feedback, 2: reset the rating counters
+						when (item.action.ordinal) {
+							// Actions 0 and 1 set rating_completed; action 2 only zeroes both
+							// counters, so the rating prompt is not marked completed.
+							0 -> {
+								activity.preferences().prefs.edit().putBoolean("rating_completed", true).apply()
+								val packageName = activity.packageName
+								activity.openStorePage(packageName)
+							}
+							1 -> {
+								activity.preferences().prefs.edit().putBoolean("rating_completed", true).apply()
+								val emailIntent = Intent(Intent.ACTION_SEND)
+									.setType("text/email")
+									.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@tutorials.example"))
+									.putExtra(Intent.EXTRA_SUBJECT, "Feedback(${activity.packageName})")
+
+								activity.startActivity(Intent.createChooser(emailIntent, null))
+							}
+							2 -> {
+								val prefs = activity.preferences().prefs
+								prefs.edit().putInt("rating_launch_count", 0).apply()
+								prefs.edit().putInt("content_opening_count", 0).apply()
+							}
+						}
+						// Every rating action, including an unmatched ordinal, removes the rating
+						// row. The list is edited before the adapter is notified so both agree on
+						// the new count.
+						val recycler=fragment.tutorialsRecycler
+						val adapter = recycler.recyclerView!!.adapter as BaseAdapter
+						adapter.items.removeAt(position)
+						adapter.notifyItemRemoved(position)
+					}
+					is ProductsItem -> {
+						val selected = item.selected
+						// With no selected product, the full products screen opens instead of a
+						// store page.
+						if (selected == null) {
+							activity.navigateTo(to1.M(ProductsFragment()))
+						}else{
+							activity.openStorePage(selected.packageName)
+						}
+					}
+					is TutorialItem -> {
+						val prefs = activity.preferences().prefs
+						// The counter grows on every tutorial click, even when the ad dialog below
+						// stops navigation; for example, a stored 4 becomes 5.
+						val count = prefs.getInt("content_opening_count", 0) + 1
+						prefs.edit().putInt("content_opening_count", count).apply()
+						val tutorial = item.tutorial
+						if (tutorial.isNew()) {
+							val ads = activity.adsManager()
+							// The ad dialog is shown only for a new tutorial, with ads enabled and
+							// ready, and when the language of the locale at index 0 is not "ru".
+							// In all other cases the tutorial opens directly.
+							if (ads.adsEnabled && ads.adReady) {
+								val locale = h_2.k(activity.resources.configuration).c(0)!!
+								if (locale.language != "ru") {
+									val adAction = AdShowAction(activity, item)
+									val builder = qm0(activity)
+									builder.n(R.string.new_word)
+									builder.l(R.string.watch_ad_to_open)
+									builder.m(AdConfirmListener(adAction, 2))
+									val cancelListener = CancelListener()
+									val params = builder.l as e.g_2
+									// The cancel button label comes from the platform string
+									// resource.
+									params.i = params.a.getText(android.R.string.cancel)
+									(builder.l as e.g_2).j = cancelListener
+									builder.b().show()
+									// Returning here skips the direct navigation below while the
+									// dialog is showing.
+									return
+								}
+							}
+						}
+						activity.navigateTo(vk.x(androidx.fragment.app.f_2(TutorialPageFragment(), tutorial)))
+					}
+					is DirectProductItem -> {
+						activity.openStorePage(item.product.packageName)
+					}
+					else -> throw NoWhenBranchMatchedException()
+				}
+			}
+		}
+	}
+	override fun onCommitContent(inputContentInfo:m_2, flags:Int, opts:Bundle?):Boolean{
+		var bundle:Bundle?=opts
+		val view=target as View
+		// On API 25+ with bit 1 of flags set, requestPermission() runs first; if it throws, the
+		// content is refused.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 &&
+			(flags and 1) != 0) {
+			try {
+				(inputContentInfo.k as k0.g_2).a()
+			} catch (e:Exception) {
+				Log.w("InputConnectionCompat",
+					"Can't insert content from IME; requestPermission() failed", e)
+				return false
+			}
+			val info=(inputContentInfo.k as k0.g_2).g() as InputContentInfo
+			// opts is copied rather than written to, so the caller's Bundle keeps its original
+			// contents.
+			bundle=if(bundle==null){
+				Bundle()
+			}else{
+				Bundle(bundle)
+			}
+			bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
+		}
+		val data = ClipData((inputContentInfo.k as k0.g_2).d(), ClipData.Item((inputContentInfo.k as k0.g_2).h()))
+		val impl=(inputContentInfo.k as k0.g_2)
+		val builder:h0.e_2 = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+			h0.d_2(data, 2)
+		} else {
+			h0.f_2(data, 2)
+		}
+		builder.d(impl.c())
+		builder.a(bundle)
+		// True is returned only when u0_2.l gives back null.
+		return u0_2.l(view, builder.c()) == null
+	}
+	override fun onSuccess(status: zw) {
+		val manager=target as AdsManagerImpl
+		// The callback receives true whatever status holds; a null onInitialized makes this a
+		// no-op.
+		manager.onInitialized?.e(true)
+	}
+}
