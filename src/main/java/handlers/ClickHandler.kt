@@ -6,11 +6,17 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputContentInfo
 import android.widget.Toast
-import androidx.appcompat.widget.g4_2
-import androidx.appcompat.widget.m_2
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.ConfigurationCompat
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.fragment.app.j1
 import androidx.fragment.app.k0_2
 import androidx.recyclerview.widget.RecyclerView
@@ -20,43 +26,44 @@ import app.screens.ProductsFragment
 import app.screens.SettingsFragment
 import app.screens.TutorialPageFragment
 import app.screens.TutorialsFragment
-import app.ui.list.BaseAdapter
-import app.ui.list.ButtonsItem
-import app.ui.list.DirectProductItem
+import app.ui.list.ItemAdapter
+import app.ui.list.StateItem
+import app.ui.list.ProductCardItem
 import app.ui.list.ItemListener
 import app.ui.list.ListItem
 import app.ui.list.ProductItem
 import app.ui.list.ProductsItem
 import app.ui.list.RatingItem
-import app.ui.list.SettingItem
+import list.SettingsRow
 import app.ui.list.TutorialItem
-import ads.AdsManagerImpl
+import admob.AdMobManager
 import c3.o
-import com.bumptech.glide.h_2
-import com.google.android.gms.internal.ads.qm0
 import com.google.android.gms.internal.ads.to1
 import com.google.android.gms.internal.ads.vk
 import com.google.android.gms.internal.ads.zw
-import dialogs.AdConfirmListener
+import dialogs.DialogButtonListener
 import dialogs.CancelListener
-import fragments.RootScreenFragment
-import fragments.ScreenFragment
-import h0.u0_2
+import ui.BaseTutorialsFragment
+import base.BaseFragment
 
 /**
  * Each method casts target to the type its role needs, so kind and target must be paired to match;
  * a mismatch throws ClassCastException when that method runs.
  */
-class ClickHandler(val kind:Int, val target:Any):d0.c_2, ItemListener, g4_2, i0.d_2, a3.b_2, o{
+class ClickHandler(val kind:Int, val target:Any):d0.c_2, ItemListener, Toolbar.OnMenuItemClickListener, InputConnectionCompat.OnCommitContentListener, a3.b_2, o{
 	/**
-	 * Kind 7 yields target as a ScreenFragment; every other kind yields it as a
-	 * RootScreenFragment.
+	 * Kind 7 yields target as a BaseFragment; every other kind yields it as a
+	 * BaseTutorialsFragment.
 	 */
 	override fun resolve(factory:k0_2):Any{
 		return when(kind){
-			7->target as ScreenFragment
-			else->target as RootScreenFragment
+			7->target as BaseFragment
+			else->target as BaseTutorialsFragment
 		}
+	}
+	override fun onMenuItemClick(item:MenuItem):Boolean{
+		// Kind 4 hands the menu item to its menu handler.
+		return kind == 4 && (target as androidx.fragment.app.j_2).onMenuItemClick(item)
 	}
 	override fun onStart() {
 		val owner=target as j1
@@ -68,7 +75,7 @@ class ClickHandler(val kind:Int, val target:Any):d0.c_2, ItemListener, g4_2, i0.
 		when(kind){
 			2->{
 				val fragment= target as ProductsFragment
-				val activity = fragment.appActivity() ?: return
+				val activity = fragment.appActivity ?: return
 				when (item) {
 					is ProductItem -> activity.openStorePage(item.product.packageName)
 					else -> throw NoWhenBranchMatchedException()
@@ -76,8 +83,8 @@ class ClickHandler(val kind:Int, val target:Any):d0.c_2, ItemListener, g4_2, i0.
 			}
 			3->{
 				val fragment= target as SettingsFragment
-				val activity = fragment.appActivity() ?: return
-				if (item !is SettingItem) throw NoWhenBranchMatchedException()
+				val activity = fragment.appActivity ?: return
+				if (item !is SettingsRow) throw NoWhenBranchMatchedException()
 				// Setting icons with no branch below are ignored without error.
 				when (item.icon){
 					R.drawable.ic_more_apps -> {
@@ -105,9 +112,9 @@ class ClickHandler(val kind:Int, val target:Any):d0.c_2, ItemListener, g4_2, i0.
 			}
 			else->{
 				val fragment= target as TutorialsFragment
-				val activity = fragment.appActivity() ?: return
+				val activity = fragment.appActivity ?: return
 				when (item) {
-					is ButtonsItem -> {
+					is StateItem -> {
 						// 1: new tutorials, 2: favorite tutorials
 						when (item.state.ordinal) {
 							1 -> {
@@ -128,12 +135,12 @@ class ClickHandler(val kind:Int, val target:Any):d0.c_2, ItemListener, g4_2, i0.
 							// Actions 0 and 1 set rating_completed; action 2 only zeroes both
 							// counters, so the rating prompt is not marked completed.
 							0 -> {
-								activity.preferences().prefs.edit().putBoolean("rating_completed", true).apply()
+								activity.appPreferences.preferences.edit().putBoolean("rating_completed", true).apply()
 								val packageName = activity.packageName
 								activity.openStorePage(packageName)
 							}
 							1 -> {
-								activity.preferences().prefs.edit().putBoolean("rating_completed", true).apply()
+								activity.appPreferences.preferences.edit().putBoolean("rating_completed", true).apply()
 								val emailIntent = Intent(Intent.ACTION_SEND)
 									.setType("text/email")
 									.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@tutorials.example"))
@@ -142,7 +149,7 @@ class ClickHandler(val kind:Int, val target:Any):d0.c_2, ItemListener, g4_2, i0.
 								activity.startActivity(Intent.createChooser(emailIntent, null))
 							}
 							2 -> {
-								val prefs = activity.preferences().prefs
+								val prefs = activity.appPreferences.preferences
 								prefs.edit().putInt("rating_launch_count", 0).apply()
 								prefs.edit().putInt("content_opening_count", 0).apply()
 							}
@@ -151,7 +158,7 @@ class ClickHandler(val kind:Int, val target:Any):d0.c_2, ItemListener, g4_2, i0.
 						// row. The list is edited before the adapter is notified so both agree on
 						// the new count.
 						val recycler=fragment.tutorialsRecycler
-						val adapter = recycler.recyclerView!!.adapter as BaseAdapter
+						val adapter = recycler.recyclerView!!.adapter as ItemAdapter
 						adapter.items.removeAt(position)
 						adapter.notifyItemRemoved(position)
 					}
@@ -166,32 +173,30 @@ class ClickHandler(val kind:Int, val target:Any):d0.c_2, ItemListener, g4_2, i0.
 						}
 					}
 					is TutorialItem -> {
-						val prefs = activity.preferences().prefs
+						val prefs = activity.appPreferences.preferences
 						// The counter grows on every tutorial click, even when the ad dialog below
 						// stops navigation; for example, a stored 4 becomes 5.
 						val count = prefs.getInt("content_opening_count", 0) + 1
 						prefs.edit().putInt("content_opening_count", count).apply()
 						val tutorial = item.tutorial
 						if (tutorial.isNew()) {
-							val ads = activity.adsManager()
+							val ads = activity.adManager
 							// The ad dialog is shown only for a new tutorial, with ads enabled and
 							// ready, and when the language of the locale at index 0 is not "ru".
 							// In all other cases the tutorial opens directly.
 							if (ads.adsEnabled && ads.adReady) {
-								val locale = h_2.k(activity.resources.configuration).c(0)!!
+								val locale = ConfigurationCompat.getLocales(activity.resources.configuration).get(0)!!
 								if (locale.language != "ru") {
 									val adAction = AdShowAction(activity, item)
-									val builder = qm0(activity)
-									builder.n(R.string.new_word)
-									builder.l(R.string.watch_ad_to_open)
-									builder.m(AdConfirmListener(adAction, 2))
+									val builder = AlertDialog.Builder(activity)
+									builder.setTitle(R.string.new_word)
+									builder.setMessage(R.string.watch_ad_to_open)
+									builder.setPositiveButton(android.R.string.ok, DialogButtonListener(adAction, 2))
 									val cancelListener = CancelListener()
-									val params = builder.l as e.g_2
 									// The cancel button label comes from the platform string
 									// resource.
-									params.i = params.a.getText(android.R.string.cancel)
-									(builder.l as e.g_2).j = cancelListener
-									builder.b().show()
+									builder.setNegativeButton(android.R.string.cancel, cancelListener)
+									builder.show()
 									// Returning here skips the direct navigation below while the
 									// dialog is showing.
 									return
@@ -200,7 +205,7 @@ class ClickHandler(val kind:Int, val target:Any):d0.c_2, ItemListener, g4_2, i0.
 						}
 						activity.navigateTo(vk.x(androidx.fragment.app.f_2(TutorialPageFragment(), tutorial)))
 					}
-					is DirectProductItem -> {
+					is ProductCardItem -> {
 						activity.openStorePage(item.product.packageName)
 					}
 					else -> throw NoWhenBranchMatchedException()
@@ -208,7 +213,7 @@ class ClickHandler(val kind:Int, val target:Any):d0.c_2, ItemListener, g4_2, i0.
 			}
 		}
 	}
-	override fun onCommitContent(inputContentInfo:m_2, flags:Int, opts:Bundle?):Boolean{
+	override fun onCommitContent(inputContentInfo:InputContentInfoCompat, flags:Int, opts:Bundle?):Boolean{
 		var bundle:Bundle?=opts
 		val view=target as View
 		// On API 25+ with bit 1 of flags set, requestPermission() runs first; if it throws, the
@@ -216,13 +221,13 @@ class ClickHandler(val kind:Int, val target:Any):d0.c_2, ItemListener, g4_2, i0.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 &&
 			(flags and 1) != 0) {
 			try {
-				(inputContentInfo.k as k0.g_2).a()
+				inputContentInfo.requestPermission()
 			} catch (e:Exception) {
 				Log.w("InputConnectionCompat",
 					"Can't insert content from IME; requestPermission() failed", e)
 				return false
 			}
-			val info=(inputContentInfo.k as k0.g_2).g() as InputContentInfo
+			val info=inputContentInfo.unwrap() as InputContentInfo
 			// opts is copied rather than written to, so the caller's Bundle keeps its original
 			// contents.
 			bundle=if(bundle==null){
@@ -232,22 +237,18 @@ class ClickHandler(val kind:Int, val target:Any):d0.c_2, ItemListener, g4_2, i0.
 			}
 			bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
 		}
-		val data = ClipData((inputContentInfo.k as k0.g_2).d(), ClipData.Item((inputContentInfo.k as k0.g_2).h()))
-		val impl=(inputContentInfo.k as k0.g_2)
-		val builder:h0.e_2 = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-			h0.d_2(data, 2)
-		} else {
-			h0.f_2(data, 2)
-		}
-		builder.d(impl.c())
-		builder.a(bundle)
-		// True is returned only when u0_2.l gives back null.
-		return u0_2.l(view, builder.c()) == null
+		val data = ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri))
+		val impl=inputContentInfo
+		val builder = ContentInfoCompat.Builder(data, 2)
+		builder.setLinkUri(impl.linkUri)
+		builder.setExtras(bundle)
+		// True is returned only when performReceiveContent gives back null.
+		return ViewCompat.performReceiveContent(view, builder.build()) == null
 	}
 	override fun onSuccess(status: zw) {
-		val manager=target as AdsManagerImpl
+		val manager=target as AdMobManager
 		// The callback receives true whatever status holds; a null onInitialized makes this a
 		// no-op.
-		manager.onInitialized?.e(true)
+		manager.onInitialized?.invoke(true)
 	}
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.vk;
 /**
  * Handles the outcome of a rewarded ad shown for one tutorial. The argument must be a Boolean.
  */
-public final class AdResultHandler extends lambdas.LambdaBase implements functions.Action1 {
+public final class AdResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final AppActivity activity;
     public final ListItem tutorialBinding;
@@ -36,12 +36,12 @@ public final class AdResultHandler extends lambdas.LambdaBase implements functio
             // The bound item must be a TutorialItem; any other list item throws here.
             Tutorial tutorial = ((TutorialItem) this.tutorialBinding).tutorial;
             to1.h(tutorial, "tutorial");
-            activity.navigate(vk.x(new androidx.fragment.app.f_2(fragment, tutorial)));
+            activity.navigateTo(vk.x(new androidx.fragment.app.f_2(fragment, tutorial)));
         } else {
             to1.h(activity, "<this>");
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(activity, ange.apps.origami.godzilla.R.string.video_ad_not_ready, 0).show();
         }
-        return lang.Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.ui.list.ListItem;
 /**
  * Starts the rewarded ad for one tutorial item; AdResultHandler decides what happens after it.
  */
-public final class AdShowAction extends lambdas.LambdaBase implements functions.Action0 {
+public final class AdShowAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final AppActivity activity;
     public final ListItem tutorialBinding;
@@ -22,6 +22,6 @@ public final class AdShowAction extends lambdas.LambdaBase implements functions.
     public final Object invoke() {
         AppActivity activity = this.activity;
         activity.getAdManager().showRewarded(new AdResultHandler(activity, tutorialBinding));
-        return lang.Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Holds the state of a paused loadTutorials call. The lists and pages fields keep intermediate
  * results across the pause.
  */
-public final class LoadAdContinuation extends suspend.ContinuationBase {
+public final class LoadAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public TutorialsFragment owner;
     public Object value;
@@ -18,7 +18,7 @@ public final class LoadAdContinuation extends suspend.ContinuationBase {
     public int label;
     public final TutorialsFragment owner2;
 
-    public LoadAdContinuation(TutorialsFragment owner, coroutine.Completion completion) {
+    public LoadAdContinuation(TutorialsFragment owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner2 = owner;
     }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Holds the state of a paused loadProducts call, so the call can resume with this same object.
  */
-public final class LoadPagesContinuation extends suspend.ContinuationBase {
+public final class LoadPagesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ArrayList pendingItems;
     public ArrayList loadedItems;
@@ -13,7 +13,7 @@ public final class LoadPagesContinuation extends suspend.ContinuationBase {
     public int label;
     public final ProductsFragment owner;
 
-    public LoadPagesContinuation(ProductsFragment owner, coroutine.Completion completion) {
+    public LoadPagesContinuation(ProductsFragment owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -32,7 +32,7 @@ public final class NavClickListener implements View.OnClickListener {
                 AppActivity activity = fragment.getAppActivity();
                 // A detached fragment ignores the click.
                 if (activity != null) {
-                    activity.navigate(to1.M(new ProductsFragment()));
+                    activity.navigateTo(to1.M(new ProductsFragment()));
                 }
                 return;
             }
@@ -40,9 +40,9 @@ public final class NavClickListener implements View.OnClickListener {
             {
                 int i = TutorialsFragment.initialCount;
                 to1.h(fragment, "this$0");
-                androidx.activity.m_2 activity = fragment.getAppActivity();
+                androidx.activity.ComponentActivity activity = fragment.getAppActivity();
                 if (activity != null) {
-                    activity.p.b();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                 }
                 return;
             }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.withContext
 internal class ProductsBindCoroutine(private val fragment: ProductsFragment) {
     suspend operator fun invoke() {
         // Stops quietly if the fragment has no activity.
-        val activity = fragment.activityOrNull() ?: return
+        val activity = fragment.appActivity ?: return
         // Загрузка продуктов в фоновом потоке
         val products = withContext(Dispatchers.IO) {
             ProductsLoadCoroutine(fragment, activity).invoke()
         }
         // Связывание данных
-        fragment.productsRecycler.attachAdapter(products, fragment.itemClickListener, roundBorders = false)
+        fragment.productsRecycler.attachAdapter(products, fragment.itemClickListener, false)
     }
 }

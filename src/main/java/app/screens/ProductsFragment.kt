@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import ange.apps.origami.godzilla.R
 import ange.apps.tutorials.origami.AppActivity
 import handlers.ClickHandler
-import items.HeaderItem
+import app.ui.list.SubtitleItem
 import app.ui.list.ProductItem
 import kotlinx.coroutines.launch
 import ui.BaseProductsFragment
@@ -19,10 +19,10 @@ class ProductsFragment : BaseProductsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Установка слушателей - toolbar
-        activityOrNull() ?: return
+        appActivity ?: return
         toolbar!!.setNavigationOnClickListener(navigationClickListener)
         // Инициализация списка
-        productsRecycler.clear()
+        productsRecycler.configureLayoutManager()
         // The view lifecycle scope cancels the bind when the view is destroyed, so a dead list is
         // never filled.
         viewLifecycleOwner.lifecycleScope.launch { ProductsBindCoroutine(this@ProductsFragment)() }
@@ -30,12 +30,13 @@ class ProductsFragment : BaseProductsFragment() {
 
 
     companion object {
+        @JvmStatic
         @Suppress("UNCHECKED_CAST")
         suspend fun loadProducts(fragment: ProductsFragment, activity: AppActivity): List<Any> {
             // The header always comes first, so the list is never empty, even with no products.
             val items = ArrayList<Any>()
             // Заголовок
-            items.add(HeaderItem(R.string.origami))
+            items.add(SubtitleItem(R.string.origami))
             // Продукты
             for (product in activity.repository().loadProducts(3)) {
                 items.add(ProductItem(product))

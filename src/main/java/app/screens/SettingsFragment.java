@@ -39,7 +39,7 @@ public final class SettingsFragment extends base.RecyclerFragment {
             }
             // The recycler is set up before the loader starts, because the loader later sets items
             // on this same recycler.
-            layoutConfigurator.setup();
+            layoutConfigurator.configureLayoutManager();
             we1.v(support.Helpers.lifecycleScope(getViewLifecycleOwner()), null, new SettingsItemsLoader(this, null), 3);
         }
     }

@@ -11,16 +11,16 @@ import java.util.ArrayList;
 /**
  * Builds the settings list once the settings screen is shown.
  */
-public final class SettingsItemsLoader extends suspend.SuspendBlock implements functions.Action2 {
+public final class SettingsItemsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SettingsFragment fragment;
 
-    public SettingsItemsLoader(SettingsFragment fragment, coroutine.Completion completion) {
-        super(completion);
+    public SettingsItemsLoader(SettingsFragment fragment, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final coroutine.Completion create(Object obj, coroutine.Completion completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new SettingsItemsLoader(fragment, completion);
     }
 
@@ -29,8 +29,8 @@ public final class SettingsItemsLoader extends suspend.SuspendBlock implements f
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SettingsItemsLoader loader = (SettingsItemsLoader) create((support.Scope) scope, (coroutine.Completion) completion);
-        lang.Done done = lang.Done.INSTANCE;
+        SettingsItemsLoader loader = (SettingsItemsLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(done);
         return done;
     }
@@ -42,7 +42,7 @@ public final class SettingsItemsLoader extends suspend.SuspendBlock implements f
         SettingsFragment fragment = this.fragment;
         // If the fragment has been detached, the list is not built.
         if (fragment.getAppActivity() == null) {
-            return lang.Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // Rows appear in insertion order, with the dividers splitting them into three groups.
         ArrayList list = new ArrayList();
@@ -63,8 +63,8 @@ public final class SettingsItemsLoader extends suspend.SuspendBlock implements f
         }
         // The adapter listener is a single field of the fragment, so all rows share one click
         // handler.
-        settingsRecycler.setItems(list, fragment.settingsAdapterListener, false);
+        settingsRecycler.attachAdapter(list, fragment.settingsAdapterListener, false);
 
-        return lang.Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import base.BaseFragment;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import textfield.ClearTextIcon;
 import textfield.DropdownIcon;
 import textfield.PasswordToggleIcon;
@@ -36,10 +36,10 @@ public final class TutorialClickListener implements View.OnClickListener {
                 BaseFragment fragment = (ProductsFragment) target;
                 int i = ProductsFragment.initialCount;
                 to1.h(fragment, "this$0");
-                androidx.activity.m_2 activity = fragment.getAppActivity();
+                androidx.activity.ComponentActivity activity = fragment.getAppActivity();
                 // A detached fragment ignores the click.
                 if (activity != null) {
-                    activity.p.b();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
                 return;
@@ -48,9 +48,9 @@ public final class TutorialClickListener implements View.OnClickListener {
                 BaseFragment fragment = (SettingsFragment) target;
                 int i = SettingsFragment.DEFAULT_INDEX;
                 to1.h(fragment, "this$0");
-                androidx.activity.m_2 activity = fragment.getAppActivity();
+                androidx.activity.ComponentActivity activity = fragment.getAppActivity();
                 if (activity != null) {
-                    activity.p.b();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
                 return;
@@ -107,7 +107,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 ProductsView productsView = (ProductsView) target;
                 int i = ProductsView.DEFAULT_INDEX;
                 to1.h(productsView, "this$0");
-                Action2 listener = productsView.clickListener;
+                Function2 listener = productsView.clickListener;
                 // With no listener set, the click is ignored. The view itself is passed and the
                 // second argument is null.
                 if (listener != null) {

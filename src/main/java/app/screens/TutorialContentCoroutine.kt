@@ -4,10 +4,9 @@ import android.os.Bundle
 import android.view.View
 import ange.apps.origami.godzilla.R
 import ange.apps.tutorials.origami.AppActivity
-import com.google.android.gms.internal.ads.qm0
+import androidx.appcompat.app.AlertDialog
 import com.google.android.gms.internal.ads.to1
-import dialog.DialogParams
-import listeners.DialogClickListener
+import dialogs.DialogButtonListener
 import model.TutorialContentPlaceholder
 import ui.TutorialPageState
 
@@ -41,9 +40,9 @@ internal class TutorialContentCoroutine(
         val state = TutorialPageState(content, arguments?.getBundle("content_manager"))
         state.presenter = fragment.presenter
 
-        fragment.updateIndicator(state.index, content.index())
-        fragment.onFavoriteChanged(content.isFavorite())
-        fragment.updateControls(
+        TutorialPageFragment.showPageCounter(fragment, state.index, content.index())
+        TutorialPageFragment.showFavorite(fragment, content.isFavorite())
+        TutorialPageFragment.showControls(fragment,
             state.isRotateEnabled,
             state.index, content.index(), false
         )
@@ -53,27 +52,27 @@ internal class TutorialContentCoroutine(
         fragment.pageState = state
         // Оповещение об режиме "Экран"
         if (fragment.isLocked) {
-            val activity = fragment.activityOrNull()
+            val activity = fragment.appActivity
             if (activity != null) {
                 val pageState = fragment.pageState!!
-                fragment.setControlsLocked(fragment.isLocked)
+                fragment.setControlsEnabled(fragment.isLocked)
                 fragment.photoView!!.isZoomable = !fragment.isLocked
                 if (fragment.isLocked && pageState.isRotateEnabled ||
                     !fragment.isLocked && !pageState.isRotateEnabled) pageState.toggle()
                 // The lock dialog shows only while the "drawing_from_screen_dialog_shown" flag is
                 // false.
-                if (fragment.isLocked && !activity.screenPrefs().sharedPreferences.getBoolean("drawing_from_screen_dialog_shown", false)) {
+                if (fragment.isLocked && !activity.appPreferences.preferences.getBoolean("drawing_from_screen_dialog_shown", false)) {
                     val themeColor = to1.u(activity)
-                    val listener = ScreenLockDialog(activity, 2)
+                    val listener = ActivityCallback(activity, 2)
                     // The icon is tinted with the theme colour before it goes into the dialog.
-                    val drawable = activity.getDrawableCompat(R.drawable.ic_screen_lock)!!
+                    val drawable = activity.getDrawable(R.drawable.ic_screen_lock)!!
                     drawable.setTint(themeColor)
-                    val builder = qm0(activity)
-                    (builder.l as DialogParams).icon = drawable
-                    builder.n(R.string.drawing_from_screen)
-                    builder.l(R.string.controls_locked_exit_mode_click_again)
-                    builder.m(DialogClickListener(listener, 1))
-                    builder.b().show()
+                    val builder = AlertDialog.Builder(activity)
+                    builder.setIcon(drawable)
+                    builder.setTitle(R.string.drawing_from_screen)
+                    builder.setMessage(R.string.controls_locked_exit_mode_click_again)
+                    builder.setPositiveButton(android.R.string.ok, DialogButtonListener(listener, 1))
+                    builder.show()
                 }
             }
         }

@@ -13,7 +13,6 @@ import ange.apps.tutorials.origami.AppActivity;
 
 import admob.AdMobManager;
 import ads.AdManager;
-import alert.AlertParams;
 import base.TutorialPageBase;
 import dialogs.DialogButtonListener;
 import interstitial.Interstitial;
@@ -21,7 +20,7 @@ import prefs.AppPreferences;
 import support.Helpers;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.google.android.gms.internal.ads.qm0;
+import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.internal.ads.to1;
 import com.google.android.gms.internal.ads.we1;
 
@@ -64,7 +63,7 @@ public final class TutorialPageFragment extends TutorialPageBase {
         Object[] args = {page + 1, count};
         // Digits are formatted in the first locale of the view's configuration rather than the JVM
         // default locale.
-        Locale locale = com.bumptech.glide.h_2.k(configuration).c(0);
+        Locale locale = androidx.core.os.ConfigurationCompat.getLocales(configuration).get(0);
         String text = String.format(locale, "%d/%d", Arrays.copyOf(args, args.length));
         to1.g(text, "format(locale, format, *args)");
         pageCounterText.setText(text);
@@ -137,7 +136,7 @@ public final class TutorialPageFragment extends TutorialPageBase {
             this.shareButton = null;
             // Listeners are attached according to the current hidden state, so a view created
             // while controls are hidden starts unclickable.
-            setControlsEnabled(controlsHidden);
+            setControlsEnabled(isLocked);
             ProductsView productsView = this.productsView;
             to1.e(productsView);
             productsView.setClickListener(new ProductClickListener(activity));
@@ -156,12 +155,12 @@ public final class TutorialPageFragment extends TutorialPageBase {
                 Drawable drawable = Helpers.getDrawable(activity, ange.apps.origami.godzilla.R.drawable.ic_visibility);
                 to1.e(drawable);
                 drawable.setTint(tint);
-                qm0 builder = new qm0(activity);
-                ((AlertParams) builder.l).icon = drawable;
-                builder.n(ange.apps.origami.godzilla.R.string.visibility);
-                builder.l(ange.apps.origami.godzilla.R.string.hide_controls_click_screen);
-                builder.m(new DialogButtonListener(onConfirm, 0));
-                builder.b().show();
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setIcon(drawable);
+                builder.setTitle(ange.apps.origami.godzilla.R.string.visibility);
+                builder.setMessage(ange.apps.origami.godzilla.R.string.hide_controls_click_screen);
+                builder.setPositiveButton(android.R.string.ok, new DialogButtonListener(onConfirm, 0));
+                builder.show();
             }
             // Only on first creation, so a recreated view with saved state does not count the same
             // tutorial twice.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 internal class TutorialsBindCoroutine(private val fragment: TutorialsFragment, private val roundBorders: Boolean) {
     suspend operator fun invoke() {
         // Stops quietly if the fragment has no activity.
-        val activity = fragment.activityOrNull() ?: return
+        val activity = fragment.appActivity ?: return
         // Загрузка туториалов в фоновом потоке
         val tutorials = withContext(Dispatchers.IO) {
             TutorialsLoadCoroutine(fragment, activity).invoke()

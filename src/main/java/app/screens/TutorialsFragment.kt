@@ -8,11 +8,11 @@ import androidx.lifecycle.lifecycleScope
 import ange.apps.origami.godzilla.R
 import ange.apps.tutorials.origami.AppActivity
 import handlers.ClickHandler
-import items.DividerItem
-import items.HeaderItem
+import app.ui.list.StateItem
+import app.ui.list.SubtitleItem
 import app.ui.list.ProductCardItem
 import app.ui.list.ProductsItem
-import items.RatingItem
+import app.ui.list.RatingItem
 import app.ui.list.TutorialItem
 import kotlinx.coroutines.launch
 import model.Product
@@ -29,7 +29,7 @@ class TutorialsFragment : BaseTutorialsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Установка слушателей - toolbar
-        activityOrNull() ?: return
+        appActivity ?: return
         val toolbar = this.toolbar!!
         // Favorite and new get a back arrow and a hidden header. Any other type gets the more-apps
         // icon and the main menu.
@@ -54,20 +54,21 @@ class TutorialsFragment : BaseTutorialsFragment() {
             }
         }
         // Инициализация списка
-        tutorialsRecycler.clear()
+        tutorialsRecycler.configureLayoutManager()
         // The bind is tied to the view lifecycle, so it is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch { TutorialsBindCoroutine(this@TutorialsFragment, false)() }
     }
 
 
     companion object {
+        @JvmStatic
         @Suppress("UNCHECKED_CAST")
         suspend fun loadTutorials(fragment: TutorialsFragment, activity: AppActivity): List<Any> {
             val items = ArrayList<Any>()
             // Only the exact "fragment_type_default" gets the extra rows. Another unnamed type
             // gets the default toolbar but no rating, products, header or divider.
             if (fragment.fragmentType == "fragment_type_default") {
-                val prefs = activity.preferences().prefs.sharedPreferences
+                val prefs = activity.appPreferences.preferences
                 // The rating row needs at least 1 rating launch, at least 10 content openings and
                 // rating not yet completed. Missing keys read as 0 or false, so a fresh install
                 // shows no row.
@@ -75,8 +76,8 @@ class TutorialsFragment : BaseTutorialsFragment() {
                     && prefs.getInt("content_opening_count", 0) >= 10
                     && !prefs.getBoolean("rating_completed", false)) items.add(RatingItem())
                 items.add(ProductsItem(activity.repository().loadRelatedItems()))
-                items.add(HeaderItem(R.string.origami))
-                items.add(DividerItem())
+                items.add(SubtitleItem(R.string.origami))
+                items.add(StateItem())
             }
             // Список туториалов
             val tutorials = when (fragment.fragmentType) {
@@ -89,7 +90,7 @@ class TutorialsFragment : BaseTutorialsFragment() {
             }
             // Продукты
             if (fragment.fragmentType == "fragment_type_default") {
-                items.add(HeaderItem(R.string.origy))
+                items.add(SubtitleItem(R.string.origy))
                 items.add(ProductCardItem(Product("com.example.origy", -1)))
             }
             return items

@@ -2,9 +2,9 @@ package app.ui.list;
 
 import android.view.View;
 
-import b1.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseViewHolder extends g1_2 {
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
  /**
   * Click callbacks read this when clicked and skip notifying while it is null.
   */

@@ -1,15 +1,14 @@
 package app.ui.list;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ange.apps.origami.godzilla.R;
 
-import b1.i0_2;
-import b1.v_2;
 
 import com.google.android.gms.internal.ads.to1;
 
-public final class GridSpanSizeLookup extends v_2 {
+public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
  public final int mode;
  public final RecyclerView recyclerView;
  public final int spanCount;
@@ -25,7 +24,7 @@ public final class GridSpanSizeLookup extends v_2 {
  }
 
  @Override
- public final int c(int position) {
+ public final int getSpanSize(int position) {
   // each flag below also holds when the one before it does
   boolean matchesButtons = false;
   boolean matchesProducts = false;
@@ -40,17 +39,17 @@ public final class GridSpanSizeLookup extends v_2 {
   switch (i) {
    case 0:
     // An adapter must already be attached; its result is compared against layout ids.
-    i0_2 adapter = recyclerView.getAdapter();
+    RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
     to1.e(adapter);
-    int c = adapter.c(position);
+    int c = adapter.getItemViewType(position);
     if (c == R.layout.item_direct_product || c == R.layout.item_subtitle) {
      spansFull = true;
     }
     return spansFull ? i2 : 1;
    default:
-    i0_2 adapter2 = recyclerView.getAdapter();
+    RecyclerView.Adapter<?> adapter2 = recyclerView.getAdapter();
     to1.e(adapter2);
-    int c2 = adapter2.c(position);
+    int c2 = adapter2.getItemViewType(position);
     // Through the chain, buttons, direct product, products, subtitle, social and rating rows all
     // span the full width.
     if ((c2 == R.layout.item_buttons) || c2 == R.layout.item_direct_product) {

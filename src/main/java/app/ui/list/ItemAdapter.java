@@ -1,11 +1,11 @@
 package app.ui.list;
 
-import b1.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ItemAdapter extends i0_2 {
+public abstract class ItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
  public List items;
  public ItemListener listener;
 
@@ -15,7 +15,7 @@ public abstract class ItemAdapter extends i0_2 {
  }
 
  @Override
- public final int a() {
+ public final int getItemCount() {
   // Returns the size of the current list, which follows later replacements of items.
   return items.size();
  }

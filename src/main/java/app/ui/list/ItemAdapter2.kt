@@ -4,14 +4,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import ange.apps.origami.godzilla.R
-import com.bumptech.glide.h_2
+import androidx.core.os.ConfigurationCompat
 import com.google.android.gms.internal.ads.to1
+import list.Divider
+import list.SettingsRow
 
 /**
  * viewType selects the item family: 1 for products, 2 for settings, any other value for the
  * tutorials screen. Under 0, getItemViewType throws for every item.
  */
-class ItemAdapter2(val viewType:Int) : BaseAdapter() {
+class ItemAdapter2(val viewType:Int) : ItemAdapter() {
 	/**
 	 * The returned value is a layout resource id. onCreateViewHolder inflates that id and picks
 	 * the holder from it, so every id returned here needs a matching branch there under the same
@@ -25,19 +27,19 @@ class ItemAdapter2(val viewType:Int) : BaseAdapter() {
 			1->{
 				when(items[position]){
 					is ProductItem->R.layout.item_product
-					is DirectProductItem->R.layout.item_direct_product
+					is ProductCardItem->R.layout.item_direct_product
 					is SubtitleItem->R.layout.item_subtitle
 					else->throw NoWhenBranchMatchedException()
 				}
 			}
 			2->when(items[position]){
-				is SettingItem->R.layout.item_setting
-				is SeparatorItem->R.layout.item_separator
+				is SettingsRow->R.layout.item_setting
+				is Divider->R.layout.item_separator
 				else->throw NoWhenBranchMatchedException()
 			}
 			else->when(items[position]){
-				is ButtonsItem->R.layout.item_buttons
-				is DirectProductItem->R.layout.item_direct_product
+				is StateItem->R.layout.item_buttons
+				is ProductCardItem->R.layout.item_direct_product
 				is TutorialItem-> R.layout.item_tutorial
 				is ProductsItem->R.layout.item_products
 				is SubtitleItem->R.layout.item_subtitle
@@ -63,14 +65,14 @@ class ItemAdapter2(val viewType:Int) : BaseAdapter() {
 				when(holder){
 					is ImageViewHolder->{
 						with(items[position] as ProductItem){
-							to1.z(holder.imageView, product.imageUrl(), holder.cornerRadius, 0, 12)
+							to1.z(holder.imageView, product.imageUrl, holder.cornerRadius, 0, 12)
 							holder.itemView.setOnClickListener(
 								ItemClickListener(holder, this, 2)
 							)
 						}
 					}
 					is ProductViewHolder->{
-						holder.bindProduct(items[position] as DirectProductItem)
+						holder.bindProduct(items[position] as ProductCardItem)
 					}
 					is TextViewHolder->{
 						with(items[position] as SubtitleItem){
@@ -87,7 +89,7 @@ class ItemAdapter2(val viewType:Int) : BaseAdapter() {
 
 					}
 					is SettingViewHolder->{
-						with(items[position] as SettingItem){
+						with(items[position] as SettingsRow){
 							holder.iconView.setImageResource(icon)
 							holder.titleView.setText(title)
 							holder.subtitleView.run {
@@ -117,11 +119,11 @@ class ItemAdapter2(val viewType:Int) : BaseAdapter() {
 				holder.listener=listener
 				when(holder){
 					is ButtonsViewHolder->{
-						val item = items[position] as ButtonsItem
+						val item = items[position] as StateItem
 						holder.buttonsView.setClickListener(StateBinder(holder, item, 0))
 					}
 					is ProductViewHolder->{
-						holder.bindProduct(items[position] as DirectProductItem)
+						holder.bindProduct(items[position] as ProductCardItem)
 					}
 					is CardViewHolder->{
 						val item=items[position] as TutorialItem
@@ -130,14 +132,14 @@ class ItemAdapter2(val viewType:Int) : BaseAdapter() {
 						val itemView=holder.itemView
 						val configuration=to1.q(itemView)
 						val titles=tutorial.titles()
-						val locales=h_2.k(configuration)
-						val size=locales.a.size()
+						val locales=ConfigurationCompat.getLocales(configuration)
+						val size=locales.size()
 						// Title in the first configured language that has one, else the English one
 						var title:String?=null
 						// Null locales and empty titles are skipped. For example, with locales
 						// [de, en] and titles {en: "X"}, de finds nothing and "X" is used.
 						for (index in 0..size) {
-							val locale=locales.c(index)
+							val locale=locales.get(index)
 							if (locale != null) {
 								val candidate=titles[locale.language]
 								if (!candidate.isNullOrEmpty()) {
@@ -151,11 +153,11 @@ class ItemAdapter2(val viewType:Int) : BaseAdapter() {
 							title=titles["en"] ?: ""
 						}
 						holder.titleView.text=title
-						holder.descriptionView.text=tutorial.description()
+						holder.subtitleView.text=tutorial.description()
 						// Both badges are set in both directions so a recycled card does not keep
 						// the previous tutorial's badge.
-						holder.newBadgeView.visibility=if (tutorial.isNew()) View.VISIBLE else View.GONE
-						holder.badgeView.visibility=if (tutorial.hasBadge()) View.VISIBLE else View.GONE
+						holder.markView.visibility=if (tutorial.isNew()) View.VISIBLE else View.GONE
+						holder.favoriteView.visibility=if (tutorial.hasBadge()) View.VISIBLE else View.GONE
 						itemView.setOnClickListener(
 							ItemClickListener(holder, item, 4)
 						)

@@ -18,7 +18,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     /**
      * type 1 needs ProductViewHolder with ProductCardItem, 2 ImageViewHolder with ProductItem, 3
-     * RatingViewHolder with RatingItem, any other CardViewHolder with TutorialItem. A mismatch
+     * SettingViewHolder with SettingsRow, any other CardViewHolder with TutorialItem. A mismatch
      * throws ClassCastException.
      */
     public ItemClickListener(BaseViewHolder holder, ListItem item, int type) {
@@ -45,7 +45,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // callback.
                 if (itemListener != null) {
                     to1.g(it, "it");
-                    int i3 = cardViewHolder.c();
+                    int i3 = cardViewHolder.getAdapterPosition();
                     ((ClickHandler) itemListener).onItemClick(it, tutorialItem, i3);
                 }
                 return;
@@ -58,7 +58,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ItemListener itemListener2 = productViewHolder.listener;
                 if (itemListener2 != null) {
                     to1.g(it, "it");
-                    int i7 = productViewHolder.c();
+                    int i7 = productViewHolder.getAdapterPosition();
                     ((ClickHandler) itemListener2).onItemClick(it, productCardItem, i7);
                 }
                 return;
@@ -71,20 +71,20 @@ public final class ItemClickListener implements View.OnClickListener {
                 ItemListener itemListener3 = imageViewHolder.listener;
                 if (itemListener3 != null) {
                     to1.g(it, "it");
-                    int i11 = imageViewHolder.c();
+                    int i11 = imageViewHolder.getAdapterPosition();
                     ((ClickHandler) itemListener3).onItemClick(it, productItem, i11);
                 }
                 return;
             case 3:
-                RatingViewHolder ratingViewHolder = (RatingViewHolder) holder;
-                RatingItem ratingItem = (RatingItem) item;
+                SettingViewHolder ratingViewHolder = (SettingViewHolder) holder;
+                list.SettingsRow ratingItem = (list.SettingsRow) item;
                 int i13 = RatingViewHolder.POSITION;
                 to1.h(ratingViewHolder, "this$0");
                 to1.h(ratingItem, "$item");
                 ItemListener itemListener4 = ratingViewHolder.listener;
                 if (itemListener4 != null) {
                     to1.g(it, "it");
-                    int i15 = ratingViewHolder.c();
+                    int i15 = ratingViewHolder.getAdapterPosition();
                     ((ClickHandler) itemListener4).onItemClick(it, ratingItem, i15);
                 }
                 return;

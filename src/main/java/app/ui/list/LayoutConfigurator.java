@@ -35,9 +35,9 @@ public final int layoutType;
       int integer = recyclerView.getResources().getInteger(R.integer.columns_products);
       recyclerView.getContext();
       // Column count comes from a resource, so it can differ by screen configuration.
-      GridLayoutManager gridLayoutManager = new GridLayoutManager(integer);
+      GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), integer);
       // Lookup mode 0 applies the products span rules.
-      gridLayoutManager.T = new GridSpanSizeLookup(recyclerView, integer, 0);
+      gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(recyclerView, integer, 0));
       recyclerView.setLayoutManager(gridLayoutManager);
     }else if(layoutType == 2) {
       RecyclerView recyclerView = this.recyclerView;
@@ -45,16 +45,16 @@ public final int layoutType;
       recyclerView.setHasFixedSize(true);
       recyclerView.getContext();
       // Orientation 1 is vertical in RecyclerView.
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
     } else {
       RecyclerView recyclerView = this.recyclerView;
       to1.e(recyclerView);
       recyclerView.setHasFixedSize(true);
       int integer = recyclerView.getResources().getInteger(R.integer.columns_tutorials);
       recyclerView.getContext();
-      GridLayoutManager gridLayoutManager = new GridLayoutManager(integer);
+      GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), integer);
       // Lookup mode 1 applies the tutorials span rules.
-      gridLayoutManager.T = new GridSpanSizeLookup(recyclerView, integer, 1);
+      gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(recyclerView, integer, 1));
       recyclerView.setLayoutManager(gridLayoutManager);
     }
   }

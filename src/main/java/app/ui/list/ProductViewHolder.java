@@ -35,7 +35,7 @@ public final class ProductViewHolder extends BaseViewHolder {
         to1.z(this.imageView, cardItem.product.getImageUrl(), this.cornerRadius, 0, 12);
         // titleRes is a resource id, so setText resolves it to the string.
         this.textView.setText(cardItem.titleRes);
-        View view = this.a;
+        View view = this.itemView;
         // Type 1 selects the ProductViewHolder and ProductCardItem branch.
         ItemClickListener listener = new ItemClickListener(this, cardItem, 1);
         view.setOnClickListener(listener);

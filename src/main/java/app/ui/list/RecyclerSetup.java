@@ -38,10 +38,10 @@ public abstract class RecyclerSetup {
             itemAdapter = new ItemAdapter2(3);
         }
         itemAdapter.items = list;
-        itemAdapter.a.b();
+        itemAdapter.notifyDataSetChanged();
         itemAdapter.listener = listener;
         recyclerView.setAdapter(itemAdapter);
-        if (shouldResetScroll) recyclerView.Z(0);
+        if (shouldResetScroll) recyclerView.scrollToPosition(0);
     }
 
     public final void clear() {

@@ -13,7 +13,7 @@ import state.ViewStatus;
  * One two-argument callback shared by three holder types; kind decides which casts run and which
  * item field gets written.
  */
-public final class StateBinder extends x5.d_2 implements w5.p_2 {
+public final class StateBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final BaseViewHolder holder;
 
     public final ListItem item;
@@ -22,7 +22,7 @@ public final class StateBinder extends x5.d_2 implements w5.p_2 {
 
     /**
      * kind 0 needs ButtonsViewHolder with StateItem, 1 needs ProductsViewHolder with ProductsItem,
-     * any other value StatusViewHolder with StatusItem. A mismatch throws ClassCastException.
+     * any other value RatingViewHolder with RatingItem. A mismatch throws ClassCastException.
      */
     public StateBinder(BaseViewHolder holder, ListItem item,  int kind) {
     	super(2);
@@ -32,9 +32,9 @@ public final class StateBinder extends x5.d_2 implements w5.p_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Every branch returns this same value.
-        o5.e_2 unit = o5.e_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
 		BaseViewHolder holder = this.holder;
 		ListItem item = this.item;
@@ -53,7 +53,7 @@ public final class StateBinder extends x5.d_2 implements w5.p_2 {
                     stateItem.getClass();
                     // Written before the callback so the handler reads the state just chosen.
                     stateItem.state = state;
-                    int i = buttonsViewHolder.c();
+                    int i = buttonsViewHolder.getAdapterPosition();
                     ((ClickHandler) itemListener).onItemClick(view, stateItem, i);
                 }
                 return unit;
@@ -69,7 +69,7 @@ public final class StateBinder extends x5.d_2 implements w5.p_2 {
                 if (itemListener2 != null) {
                     ProductsItem productsItem = (ProductsItem) item;
                     productsItem.selected = product;
-                    int i2 = productsViewHolder.c();
+                    int i2 = productsViewHolder.getAdapterPosition();
                     ((ClickHandler) itemListener2).onItemClick(view2, productsItem, i2);
                 }
                 return unit;
@@ -79,13 +79,13 @@ public final class StateBinder extends x5.d_2 implements w5.p_2 {
                 ViewStatus status = (ViewStatus) second;
                 to1.h(view3, "view");
                 to1.h(status, "status");
-                StatusViewHolder statusViewHolder = (StatusViewHolder) holder;
+                RatingViewHolder statusViewHolder = (RatingViewHolder) holder;
                 ItemListener itemListener3 = statusViewHolder.listener;
                 if (itemListener3 != null) {
-                    StatusItem statusItem = (StatusItem) item;
+                    RatingItem statusItem = (RatingItem) item;
                     statusItem.getClass();
-                    statusItem.status = status;
-                    int i3 = statusViewHolder.c();
+                    statusItem.action = status;
+                    int i3 = statusViewHolder.getAdapterPosition();
                     ((ClickHandler) itemListener3).onItemClick(view3, statusItem, i3);
                 }
                 return unit;
