@@ -76,16 +76,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                SettingViewHolder ratingViewHolder = (SettingViewHolder) holder;
-                list.SettingsRow ratingItem = (list.SettingsRow) item;
+                SettingViewHolder settingViewHolder = (SettingViewHolder) holder;
+                list.SettingsRow settingsRow = (list.SettingsRow) item;
                 int i13 = RatingViewHolder.POSITION;
-                to1.h(ratingViewHolder, "this$0");
-                to1.h(ratingItem, "$item");
-                ItemListener itemListener4 = ratingViewHolder.listener;
+                to1.h(settingViewHolder, "this$0");
+                to1.h(settingsRow, "$item");
+                ItemListener itemListener4 = settingViewHolder.listener;
                 if (itemListener4 != null) {
                     to1.g(it, "it");
-                    int i15 = ratingViewHolder.getAdapterPosition();
-                    ((ClickHandler) itemListener4).onItemClick(it, ratingItem, i15);
+                    int i15 = settingViewHolder.getAdapterPosition();
+                    ((ClickHandler) itemListener4).onItemClick(it, settingsRow, i15);
                 }
                 return;
         }
