@@ -9,7 +9,10 @@ import handlers.ClickHandler;
 import app.ui.list.LayoutConfigurator;
 
 import com.google.android.gms.internal.ads.to1;
-import com.google.android.gms.internal.ads.we1;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /*
  * Represents the Settings Screen
@@ -40,7 +43,7 @@ public final class SettingsFragment extends base.RecyclerFragment {
             // The recycler is set up before the loader starts, because the loader later sets items
             // on this same recycler.
             layoutConfigurator.configureLayoutManager();
-            we1.v(support.Helpers.lifecycleScope(getViewLifecycleOwner()), null, new SettingsItemsLoader(this, null), 3);
+            BuildersKt.launch(support.Helpers.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsItemsLoader(this, null));
         }
     }
 }

@@ -22,10 +22,13 @@ import support.Helpers;
 import com.github.chrisbanes.photoview.PhotoView;
 import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.internal.ads.to1;
-import com.google.android.gms.internal.ads.we1;
 
 import java.util.Arrays;
 import java.util.Locale;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import laa.code.base.common.ui.views.ProductsView;
 
@@ -145,8 +148,8 @@ public final class TutorialPageFragment extends TutorialPageBase {
             to1.e(packageName);
             int tutorialId = requireArguments().getInt("tutorial_id");
             // The load runs in the view lifecycle scope and receives the saved state bundle.
-            we1.v(Helpers.lifecycleScope(getViewLifecycleOwner()), null,
-                    new LoadTutorialTask(this, activity, packageName, tutorialId, bundle, null), 3);
+            BuildersKt.launch(Helpers.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new LoadTutorialTask(this, activity, packageName, tutorialId, bundle, null));
             SharedPreferences preferences = activity.getAppPreferences().preferences;
             // The hint dialog shows on every page opening for as long as this preference is false.
             if (!preferences.getBoolean("visibility_dialog_shown", false)) {
