@@ -22,8 +22,10 @@ import androidx.fragment.app.k0_2
 import androidx.recyclerview.widget.RecyclerView
 import ange.apps.origami.godzilla.R
 import app.screens.AdShowAction
+import app.screens.MainMenuHandler
 import app.screens.ProductsFragment
 import app.screens.SettingsFragment
+import app.screens.TutorialPageArguments
 import app.screens.TutorialPageFragment
 import app.screens.TutorialsFragment
 import app.ui.list.ItemAdapter
@@ -39,7 +41,6 @@ import app.ui.list.TutorialItem
 import admob.AdMobManager
 import c3.o
 import com.google.android.gms.internal.ads.to1
-import com.google.android.gms.internal.ads.vk
 import com.google.android.gms.internal.ads.zw
 import dialogs.DialogButtonListener
 import dialogs.CancelListener
@@ -63,7 +64,7 @@ class ClickHandler(val kind:Int, val target:Any):d0.c_2, ItemListener, Toolbar.O
 	}
 	override fun onMenuItemClick(item:MenuItem):Boolean{
 		// Kind 4 hands the menu item to its menu handler.
-		return kind == 4 && (target as androidx.fragment.app.j_2).onMenuItemClick(item)
+		return kind == 4 && (target as MainMenuHandler).onMenuItemClick(item)
 	}
 	override fun onStart() {
 		val owner=target as j1
@@ -203,7 +204,7 @@ class ClickHandler(val kind:Int, val target:Any):d0.c_2, ItemListener, Toolbar.O
 								}
 							}
 						}
-						activity.navigateTo(vk.x(androidx.fragment.app.f_2(TutorialPageFragment(), tutorial)))
+						activity.navigateTo(TutorialPageArguments.attach(TutorialPageFragment(), tutorial))
 					}
 					is ProductCardItem -> {
 						activity.openStorePage(item.product.packageName)

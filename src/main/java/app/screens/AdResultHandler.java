@@ -9,7 +9,6 @@ import app.ui.list.TutorialItem;
 import model.Tutorial;
 
 import com.google.android.gms.internal.ads.to1;
-import com.google.android.gms.internal.ads.vk;
 
 /**
  * Handles the outcome of a rewarded ad shown for one tutorial. The argument must be a Boolean.
@@ -36,7 +35,7 @@ public final class AdResultHandler extends kotlin.jvm.internal.Lambda implements
             // The bound item must be a TutorialItem; any other list item throws here.
             Tutorial tutorial = ((TutorialItem) this.tutorialBinding).tutorial;
             to1.h(tutorial, "tutorial");
-            activity.navigateTo(vk.x(new androidx.fragment.app.f_2(fragment, tutorial)));
+            activity.navigateTo(TutorialPageArguments.attach(fragment, tutorial));
         } else {
             to1.h(activity, "<this>");
             // Duration 0 is Toast.LENGTH_SHORT.

@@ -19,7 +19,7 @@ import model.Product
 import ui.BaseTutorialsFragment
 
 class TutorialsFragment : BaseTutorialsFragment() {
-    private val menuItemClickListener = androidx.fragment.app.j_2(1, this)
+    private val menuItemClickListener = MainMenuHandler(1, this)
     val itemClickListener = ClickHandler(5, this)
 
     private val navigationClickListener = NavClickListener(this, 1)

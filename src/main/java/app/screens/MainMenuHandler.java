@@ -1,21 +1,18 @@
-package androidx.fragment.app;
+package app.screens;
 
 import android.view.MenuItem;
 
 import ange.apps.origami.godzilla.R;
 import ange.apps.tutorials.origami.AppActivity;
 
-import app.screens.SettingsFragment;
-import app.screens.TutorialsFragment;
-
 /**
  * The main menu's handler. Kind 1: the tutorials screen, whose settings item opens the settings.
  */
-public final class j_2 {
+public final class MainMenuHandler {
     public final int kind;
     public final Object target;
 
-    public j_2(int kind, Object target) {
+    public MainMenuHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
