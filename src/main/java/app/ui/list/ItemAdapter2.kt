@@ -57,7 +57,7 @@ class ItemAdapter2(val viewType:Int) : ItemAdapter() {
 			0->{
 				holder.listener=listener
 				require(holder is IconViewHolder) { "Invalid holder type provided" }
-				androidx.activity.g_2.y(items[position])
+				items[position]!!
 				throw NullPointerException()
 			}
 			1->{
@@ -107,7 +107,7 @@ class ItemAdapter2(val viewType:Int) : ItemAdapter() {
 						}
 					}
 					is SocialViewHolder->{
-						androidx.activity.g_2.y(items[position])
+						items[position]!!
 						throw NullPointerException()
 					}
 					else->{
@@ -175,7 +175,7 @@ class ItemAdapter2(val viewType:Int) : ItemAdapter() {
 						}
 					}
 					is SocialViewHolder->{
-						androidx.activity.g_2.y(items[position])
+						items[position]!!
 						throw NullPointerException()
 					}
 					is RatingViewHolder->{
