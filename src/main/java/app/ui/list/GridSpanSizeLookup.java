@@ -14,13 +14,13 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
  public final int spanCount;
 
  /**
-  * i is the column count; i2 is the mode, where 0 means the products rules and any other value the
+  * spanCount is the column count; mode 0 means the products rules and any other value the
   * tutorials rules.
   */
- public GridSpanSizeLookup(RecyclerView recyclerView, int i, int i2) {
-  this.mode = i2;
+ public GridSpanSizeLookup(RecyclerView recyclerView, int spanCount, int mode) {
+  this.mode = mode;
   this.recyclerView = recyclerView;
-  this.spanCount = i;
+  this.spanCount = spanCount;
  }
 
  @Override
