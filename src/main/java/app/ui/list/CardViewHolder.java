@@ -9,11 +9,6 @@ import ange.apps.origami.godzilla.R;
 import com.google.android.gms.internal.ads.to1;
 
 public final class CardViewHolder extends BaseViewHolder {
- /**
-  * Constant 0, never the holder's adapter position.
-  */
- public static final int POSITION = 0;
-
  public final ImageView imageView;
 
  public final TextView titleView;

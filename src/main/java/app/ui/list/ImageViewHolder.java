@@ -8,8 +8,6 @@ import ange.apps.origami.godzilla.R;
 import com.google.android.gms.internal.ads.to1;
 
 public final class ImageViewHolder extends BaseViewHolder {
- public static final int POSITION = 0;
-
  public final ImageView imageView;
 
  public final float cornerRadius;

@@ -37,7 +37,6 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 CardViewHolder cardViewHolder = (CardViewHolder) holder;
                 TutorialItem tutorialItem = (TutorialItem) item;
-                int i = CardViewHolder.POSITION;
                 to1.h(cardViewHolder, "this$0");
                 to1.h(tutorialItem, "$this_apply");
                 ItemListener itemListener = cardViewHolder.listener;
@@ -52,7 +51,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
                 ProductViewHolder productViewHolder = (ProductViewHolder) holder;
                 ProductCardItem productCardItem = (ProductCardItem) item;
-                int i5 = ProductViewHolder.POSITION;
                 to1.h(productViewHolder, "this$0");
                 to1.h(productCardItem, "$item");
                 ItemListener itemListener2 = productViewHolder.listener;
@@ -65,7 +63,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2:
                 ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
                 ProductItem productItem = (ProductItem) item;
-                int i9 = ImageViewHolder.POSITION;
                 to1.h(imageViewHolder, "this$0");
                 to1.h(productItem, "$item");
                 ItemListener itemListener3 = imageViewHolder.listener;
@@ -78,7 +75,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 3:
                 SettingViewHolder settingViewHolder = (SettingViewHolder) holder;
                 list.SettingsRow settingsRow = (list.SettingsRow) item;
-                int i13 = RatingViewHolder.POSITION;
                 to1.h(settingViewHolder, "this$0");
                 to1.h(settingsRow, "$item");
                 ItemListener itemListener4 = settingViewHolder.listener;

@@ -9,8 +9,6 @@ import ange.apps.origami.godzilla.R;
 import com.google.android.gms.internal.ads.to1;
 
 public final class ProductViewHolder extends BaseViewHolder {
-    public static final int POSITION = 0;
-
     public final ImageView imageView;
     public final float cornerRadius;
 

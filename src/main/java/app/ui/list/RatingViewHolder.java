@@ -7,8 +7,6 @@ import ange.apps.origami.godzilla.R;
 import laa.code.base.common.ui.views.RatingView;
 
 public final class RatingViewHolder extends BaseViewHolder {
-    public static final int POSITION = 0;
-
     public final RatingView ratingView;
 
     public RatingViewHolder(View itemView) {

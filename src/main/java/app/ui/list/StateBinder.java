@@ -79,14 +79,14 @@ public final class StateBinder extends kotlin.jvm.internal.Lambda implements kot
                 ViewStatus status = (ViewStatus) second;
                 to1.h(view3, "view");
                 to1.h(status, "status");
-                RatingViewHolder statusViewHolder = (RatingViewHolder) holder;
-                ItemListener itemListener3 = statusViewHolder.listener;
+                RatingViewHolder ratingViewHolder = (RatingViewHolder) holder;
+                ItemListener itemListener3 = ratingViewHolder.listener;
                 if (itemListener3 != null) {
-                    RatingItem statusItem = (RatingItem) item;
-                    statusItem.getClass();
-                    statusItem.action = status;
-                    int i3 = statusViewHolder.getAdapterPosition();
-                    ((ClickHandler) itemListener3).onItemClick(view3, statusItem, i3);
+                    RatingItem ratingItem = (RatingItem) item;
+                    ratingItem.getClass();
+                    ratingItem.action = status;
+                    int i3 = ratingViewHolder.getAdapterPosition();
+                    ((ClickHandler) itemListener3).onItemClick(view3, ratingItem, i3);
                 }
                 return unit;
             
