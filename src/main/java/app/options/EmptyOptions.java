@@ -1,8 +1,7 @@
 package app.options;
 
-import com.bumptech.glide.f_2;
-
 import java.util.Arrays;
+import java.util.Objects;
 
 import x3.b_2;
 
@@ -19,11 +18,11 @@ public final class EmptyOptions implements b_2 {
         if (!(o instanceof EmptyOptions)) return false;
         // The operands are fixed nulls, so the result never depends on the fields of either
         // EmptyOptions.
-        return f_2.g(null, null)
-                && f_2.g(null, null)
-                && f_2.g(null, null)
-                && f_2.g(null, null)
-                && f_2.g(null, null);
+        return Objects.equals(null, null)
+                && Objects.equals(null, null)
+                && Objects.equals(null, null)
+                && Objects.equals(null, null)
+                && Objects.equals(null, null);
     }
 
     @Override
